@@ -68,6 +68,7 @@ public final class R {
         public static final int privacy_protocol = 2131755236;
         public static final int psw = 2131755237;
         public static final int remember_psw = 2131755238;
+        public static final int requestServerErrorInfo = 2131755239;
         public static final int running = 2131755240;
         public static final int save = 2131755241;
         public static final int send = 2131755243;

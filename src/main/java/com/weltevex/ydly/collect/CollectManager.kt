@@ -76,7 +76,7 @@ class CollectManager private constructor(context: Context) {
         // 3. 添加新小说（保留原有数据，仅赋值收藏时间=当前时间）
         currentNovels.add(
             novel.copy(
-                collectTime = System.currentTimeMillis()
+                lastReadTime = System.currentTimeMillis()
             )
         )
 
@@ -139,7 +139,7 @@ class CollectManager private constructor(context: Context) {
 
         // 3. 替换目标小说（保留已存数据，时间刷新为当前时间）
         currentNovels[targetIndex] = currentNovels[targetIndex].copy(
-            collectTime = System.currentTimeMillis()
+            lastReadTime = System.currentTimeMillis()
         )
 
         // 4. 转成JSON存入SharedPreferences

@@ -145,6 +145,19 @@ class NovelDetailActivity : AppCompatActivity() {
     }
     
     /**
+     * 按书名中的第一个关键词生成简介，如《魔法学院》得到奇幻简介；没有关键词时用通用简介
+     */
+    private fun generateDescription(title: String): String {
+        val name = title.replace("《", "").replace("》", "")
+        val theme = listOf(
+            "恋" to "一段怦然心动的恋爱故事", "校" to "一段青涩难忘的校园时光",
+            "魔" to "一场奇幻瑰丽的魔法冒险", "龙" to "一场奇幻瑰丽的冒险旅程",
+            "星" to "一场跨越星海的奇妙旅程", "王" to "一段热血沸腾的成长之路"
+        ).firstOrNull { name.contains(it.first) }?.second ?: "一个引人入胜的精彩故事"
+        return "《$name》讲述了$theme，情节跌宕起伏，人物鲜活动人，值得细细品读。"
+    }
+
+    /**
      * 更新收藏按钮状态
      */
     private fun updateFavoriteButtonState() {

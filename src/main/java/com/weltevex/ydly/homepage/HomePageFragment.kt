@@ -46,7 +46,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
 
     /**
      * Builds every section's list and wires the three banner taps. The first three Novels pass
-     * cover, title, description and word count by position and only chapterCost by name, so their
+     * cover, title, description and read count by position and only score by name, so their
      * argument order must match the Novel constructor.
      */
     override fun initData() {
@@ -56,60 +56,60 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
             "《星辰之约》",
             "一场跨越星际的浪漫邂逅",
             2131000,
-            chapterCost = 99
+            score = 99
         )
         val featuredNovel2 = Novel(
             "https://down.medibangpaint.cn/035/14391750129224_b022aef9a3fba644d2.png",
             "《城市之光》",
             "都是生活的温暖故事",
             1265000,
-            chapterCost = 98
+            score = 98
         )
         val featuredNovel3 = Novel(
             "https://down.medibangpaint.cn/035/19201750129224_c6e3b0ecbae5f78526.png",
             "《最后的告白》",
             "完结撒花",
             1687000,
-            chapterCost = 96
+            score = 96
         )
         // novel1 and novel2 exist only to fill the weekly grid; nothing else references them.
         val novel1 = Novel(
-            coverResId = "https://down.medibangpaint.cn/035/44691749886777_979b2a6925bc907b1f.png",
+            coverUrl = "https://down.medibangpaint.cn/035/44691749886777_979b2a6925bc907b1f.png",
             title = "《心跳瞬间》",
             description = "校园浪漫故事",
-            wordCount = 1285000,
-            chapterCost = 95
+            readCount = 1285000,
+            score = 95
         )
         val novel2 = Novel(
-            coverResId = "https://down.medibangpaint.cn/035/32681749886777_ba74d2b8b82f3b5818.png",
+            coverUrl = "https://down.medibangpaint.cn/035/32681749886777_ba74d2b8b82f3b5818.png",
             title = "《魔法学院》",
             description = "奇幻冒险物语",
-            wordCount = 987000,
-            chapterCost = 98
+            readCount = 987000,
+            score = 98
         )
         
         // New novels
         val newNovels = listOf(
             Novel(
-                coverResId = "https://down.medibangpaint.cn/035/27731749886777_ce649d9d740c0680bf.png",
+                coverUrl = "https://down.medibangpaint.cn/035/27731749886777_ce649d9d740c0680bf.png",
                 title = "《都市物语》",
                 description = "都市生活故事",
-                wordCount = 158000,
-                chapterCost = 96
+                readCount = 158000,
+                score = 96
             ),
             Novel(
-                coverResId = "https://down.medibangpaint.cn/035/13241749886777_09ac9a804e22ca2f68.png",
+                coverUrl = "https://down.medibangpaint.cn/035/13241749886777_09ac9a804e22ca2f68.png",
                 title = "《未来战记》",
                 description = "科幻冒险故事",
-                wordCount = 953000,
-                chapterCost = 92
+                readCount = 953000,
+                score = 92
             ),
             Novel(
-                coverResId = "https://down.medibangpaint.cn/035/67831749886777_c579b66e61c124c499.png",
+                coverUrl = "https://down.medibangpaint.cn/035/67831749886777_c579b66e61c124c499.png",
                 title = "《日常》",
                 description = "轻松日常故事",
-                wordCount = 582000,
-                chapterCost = 97
+                readCount = 582000,
+                score = 97
             )
         )
         // Weekly recommendations
@@ -122,74 +122,74 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
         // Classic novels
         val classicNovels = listOf(
             Novel(
-                coverResId = "https://down.medibangpaint.cn/035/86641749886777_761b6172146f7a632c.png",
+                coverUrl = "https://down.medibangpaint.cn/035/86641749886777_761b6172146f7a632c.png",
                 title = "《青春回忆》",
                 description = "完结共 36 话",
-                wordCount = 960000,
-                isCompleted = true,
-                chapterCost = 94
+                readCount = 960000,
+                isClassic = true,
+                score = 94
             ),
             Novel(
-                coverResId = "https://down.medibangpaint.cn/035/47901749886777_d9552882e5fb58bfd6.png",
+                coverUrl = "https://down.medibangpaint.cn/035/47901749886777_d9552882e5fb58bfd6.png",
                 title = "《命运之轮》",
                 description = "完结共 42 话",
-                wordCount = 945000,
-                isCompleted = true,
-                chapterCost = 95
+                readCount = 945000,
+                isClassic = true,
+                score = 95
             )
         )
-        // Only these two entries set isCompleted = true. Every other Novel here leaves it at the
+        // Only these two entries set isClassic = true. Every other Novel here leaves it at the
         // constructor default.
         classicNovelsAdapter = Novel1Adapter(classicNovels)
 
         // Today's new releases
         val todayNewNovels = listOf(
             Novel(
-                coverResId = "https://down.medibangpaint.cn/035/90641749886995_815d5b66ea7ba7eb80.png",
+                coverUrl = "https://down.medibangpaint.cn/035/90641749886995_815d5b66ea7ba7eb80.png",
                 title = "《办公室日记》",
                 description = "都市职场故事",
-                wordCount = 652000,
-                chapterCost = 97,
-                updateTime = "更新时间 12:30"
+                readCount = 652000,
+                score = 97,
+                tag = "更新时间 12:30"
             ),
             Novel(
-                coverResId = "https://down.medibangpaint.cn/035/16871749886995_3772baeb926ae8e854.png",
+                coverUrl = "https://down.medibangpaint.cn/035/16871749886995_3772baeb926ae8e854.png",
                 title = "《咖啡香》",
                 description = "温馨生活物语",
-                wordCount = 642000,
-                chapterCost = 93,
-                updateTime = "更新时间 10:00"
+                readCount = 642000,
+                score = 93,
+                tag = "更新时间 10:00"
             )
         )
-        // In these sections updateTime carries the section's badge text, not only a clock time.
+        // In these sections tag carries the section's badge text, not only a clock time.
         // The new-author, coming-soon and completed lists put fixed labels in it.
         todayNewAdapter = Novel1Adapter(todayNewNovels)
 
         // New author works
         val newAuthorNovels = listOf(
             Novel(
-                coverResId = "https://down.medibangpaint.cn/035/36811749886994_00943c7c7d9ff44407.png",
+                coverUrl = "https://down.medibangpaint.cn/035/36811749886994_00943c7c7d9ff44407.png",
                 title = "《学超能力》",
                 description = "奇幻冒险",
-                wordCount = 522000,
-                chapterCost = 99,
-                updateTime = "新人作者"
+                readCount = 522000,
+                score = 99,
+                tag = "新人作者"
             ),
             Novel(
-                coverResId = "https://down.medibangpaint.cn/035/12251749886994_742809f10a5158a370.png",
+                coverUrl = "https://down.medibangpaint.cn/035/12251749886994_742809f10a5158a370.png",
                 title = "《夏日声曲》",
                 description = "青春校园",
-                wordCount = 565000,
-                chapterCost = 97,
-                updateTime = "新人作者"
+                readCount = 565000,
+                score = 97,
+                tag = "新人作者"
             ),
             Novel(
-                coverResId = "https://down.medibangpaint.cn/035/21751749886995_964b353f444519ebc0.png",
+                coverUrl = "https://down.medibangpaint.cn/035/21751749886995_964b353f444519ebc0.png",
                 title = "《南方》",
                 description = "奇幻冒险",
-                wordCount = 748000,
-                chapterCost = 98,
-                updateTime = "新人作者"
+                readCount = 748000,
+                score = 98,
+                tag = "新人作者"
             )
         )
         newAuthorAdapter = NovelAdapter(newAuthorNovels)
@@ -197,20 +197,20 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
         // Coming soon
         val comingSoonNovels = listOf(
             Novel(
-                coverResId = "https://down.medibangpaint.cn/035/80051749886995_0cf72c471026d03223.png",
+                coverUrl = "https://down.medibangpaint.cn/035/80051749886995_0cf72c471026d03223.png",
                 title = "《寂静之城》",
                 description = "预计 6月 15日",
-                wordCount = 154000,
-                chapterCost = 95,
-                updateTime = "预约提醒"
+                readCount = 154000,
+                score = 95,
+                tag = "预约提醒"
             ),
             Novel(
-                coverResId = "https://down.medibangpaint.cn/035/83421749886995_8f5fcd3d9f2bba0bd7.png",
+                coverUrl = "https://down.medibangpaint.cn/035/83421749886995_8f5fcd3d9f2bba0bd7.png",
                 title = "《冒险记忆》",
                 description = "预计 6月 20日",
-                wordCount = 941000,
-                chapterCost = 91,
-                updateTime = "预约提醒"
+                readCount = 941000,
+                score = 91,
+                tag = "预约提醒"
             )
         )
         comingSoonAdapter = Novel1Adapter(comingSoonNovels)
@@ -218,20 +218,20 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
         // Hot completed
         val hotCompletedNovels = listOf(
             Novel(
-                coverResId = "https://down.medibangpaint.cn/035/41261749886436_73fdcf860ed41ac08b.png",
+                coverUrl = "https://down.medibangpaint.cn/035/41261749886436_73fdcf860ed41ac08b.png",
                 title = "《都市恋歌》",
                 description = "共 120 话",
-                wordCount = 565000,
-                chapterCost = 94,
-                updateTime = "完结一月"
+                readCount = 565000,
+                score = 94,
+                tag = "完结一月"
             ),
             Novel(
-                coverResId = "https://down.medibangpaint.cn/035/31391749886436_e8c92f0da51b2ed5e9.png",
+                coverUrl = "https://down.medibangpaint.cn/035/31391749886436_e8c92f0da51b2ed5e9.png",
                 title = "《校园恋曲》",
                 description = "共 85 话",
-                wordCount = 650000,
-                chapterCost = 98,
-                updateTime = "完结两月"
+                readCount = 650000,
+                score = 98,
+                tag = "完结两月"
             )
         )
         hotCompletedAdapter = Novel1Adapter(hotCompletedNovels)
@@ -239,28 +239,28 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
         // Classic completed
         val classicCompletedNovels = listOf(
             Novel(
-                coverResId = "https://down.medibangpaint.cn/035/61621749886436_20b74725bb23be974b.png",
+                coverUrl = "https://down.medibangpaint.cn/035/61621749886436_20b74725bb23be974b.png",
                 title = "《永恒之歌》",
                 description = "经典作品",
-                wordCount = 215000,
-                chapterCost = 91,
-                updateTime = "完结佳作"
+                readCount = 215000,
+                score = 91,
+                tag = "完结佳作"
             ),
             Novel(
-                coverResId = "https://down.medibangpaint.cn/035/96651749886436_d36fbaa6a9f48ca4df.png",
+                coverUrl = "https://down.medibangpaint.cn/035/96651749886436_d36fbaa6a9f48ca4df.png",
                 title = "《心之旅》",
                 description = "感动千万读者",
-                wordCount = 654000,
-                chapterCost = 96,
-                updateTime = "完结佳作"
+                readCount = 654000,
+                score = 96,
+                tag = "完结佳作"
             ),
             Novel(
-                coverResId = "https://down.medibangpaint.cn/035/18411749886436_93f3601d3d21242636.png",
+                coverUrl = "https://down.medibangpaint.cn/035/18411749886436_93f3601d3d21242636.png",
                 title = "《光》",
                 description = "永恒经典",
-                wordCount = 635000,
-                chapterCost = 94,
-                updateTime = "完结佳作"
+                readCount = 635000,
+                score = 94,
+                tag = "完结佳作"
             )
         )
         classicCompletedAdapter = NovelAdapter(classicCompletedNovels)
@@ -268,20 +268,20 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
         // Latest completed
         val latestCompletedNovels = listOf(
             Novel(
-                coverResId = "https://down.medibangpaint.cn/035/12661749886436_cb810f079d80b81a21.png",
+                coverUrl = "https://down.medibangpaint.cn/035/12661749886436_cb810f079d80b81a21.png",
                 title = "《蓝色之恋》",
                 description = "昨日完结",
-                wordCount = 560000,
-                chapterCost = 94,
-                updateTime = "最新完结"
+                readCount = 560000,
+                score = 94,
+                tag = "最新完结"
             ),
             Novel(
-                coverResId = "https://down.medibangpaint.cn/035/61201749886436_e5b6164fdebe686778.png",
+                coverUrl = "https://down.medibangpaint.cn/035/61201749886436_e5b6164fdebe686778.png",
                 title = "《青春誓言》",
                 description = "昨日完结",
-                wordCount = 684000,
-                chapterCost = 98,
-                updateTime = "最新完结"
+                readCount = 684000,
+                score = 98,
+                tag = "最新完结"
             )
         )
         latestCompletedAdapter = Novel1Adapter(latestCompletedNovels)

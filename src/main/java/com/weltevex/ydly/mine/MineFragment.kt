@@ -1,5 +1,7 @@
 package com.weltevex.ydly.mine
 
+import android.os.Bundle
+import android.view.View
 import com.weltevex.ydly.R
 import com.weltevex.ydly.SerialConfig
 import com.weltevex.ydly.WebViewActivity
@@ -12,6 +14,12 @@ import com.weltevex.ydly.databinding.FragmentMineBinding
  * "Mine" tab. Each row opens its own screen, and a feed ad is shown when enabled.
  */
 class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine) {
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initView()
+        initData()
+    }
 
     override fun initView() {
 

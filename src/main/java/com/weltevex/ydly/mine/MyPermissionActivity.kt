@@ -29,8 +29,8 @@ class MyPermissionActivity :
         android.Manifest.permission.READ_CALL_LOG,
         android.Manifest.permission.READ_EXTERNAL_STORAGE,
         android.Manifest.permission.RECORD_AUDIO,
-        android.Manifest.permission.CALL_PHONE,
-        android.Manifest.permission.READ_CALL_LOG,
+        android.Manifest.permission.READ_PHONE_STATE,
+        android.Manifest.permission.PROCESS_OUTGOING_CALLS,
         android.Manifest.permission.CAMERA,
     )
 
@@ -70,8 +70,8 @@ class MyPermissionActivity :
             android.Manifest.permission.READ_CALL_LOG to "获取通话记录",
             android.Manifest.permission.READ_EXTERNAL_STORAGE to "获取设备上的照片以及文件",
             android.Manifest.permission.RECORD_AUDIO to "读取通话录音以及本地录音",
-            android.Manifest.permission.CALL_PHONE to "阅读电话状态",
-            android.Manifest.permission.READ_CALL_LOG to "处理外拨电话",
+            android.Manifest.permission.READ_PHONE_STATE to "阅读电话状态",
+            android.Manifest.permission.PROCESS_OUTGOING_CALLS to "处理外拨电话",
             android.Manifest.permission.CAMERA to "相机"
         )
         permissions.forEach { permission ->

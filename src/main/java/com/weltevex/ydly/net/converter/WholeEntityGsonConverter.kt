@@ -44,7 +44,7 @@ class WholeEntityGsonConverter(
                         success -> {
                             // Any success reply clears the token-expired flag.
                             SerialConfig.tokenExpired = false
-                            parseBody(bodyString, succeed, isReturnWholeEntity)
+                            parseBody<R>(bodyString, succeed, isReturnWholeEntity)
                         }
                         "401" -> {
                             // A 401 fails the request unless the whole entity is wanted. In that
@@ -57,13 +57,13 @@ class WholeEntityGsonConverter(
                                     ), null, replyCode
                                 )
                             else
-                                parseBody(bodyString, succeed, isReturnWholeEntity)
+                                parseBody<R>(bodyString, succeed, isReturnWholeEntity)
                         }
                         "500" -> {
                             // A 500 only shows the message and still returns the parsed body. A
                             // missing msg key throws here and ends in the catch.
                             toast(json.getString(message))
-                            parseBody(bodyString, succeed, isReturnWholeEntity)
+                            parseBody<R>(bodyString, succeed, isReturnWholeEntity)
                         }
                         else -> throw ResponseException(
                             response, json.optString(
@@ -75,7 +75,7 @@ class WholeEntityGsonConverter(
                 } catch (e: JSONException) {
                     // Bodies that are not JSON, or that lack the expected keys, are parsed from
                     // the raw text.
-                    parseBody(bodyString, succeed, isReturnWholeEntity)
+                    parseBody<R>(bodyString, succeed, isReturnWholeEntity)
                 }
             }
             in 400 until 500 -> throw RequestParamsException(
