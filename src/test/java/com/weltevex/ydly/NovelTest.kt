@@ -34,7 +34,6 @@ import java.time.Duration
 import java.util.Date
 import java.util.Locale
 
-private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
 private val app: Application get() = RuntimeEnvironment.getApplication()
 
@@ -42,14 +41,6 @@ private val store get() = CollectManager.getInstance(app)
 
 private fun novel(title: String, readCount: Int = 12345, score: Int = 87) =
     Novel("", title, "奇幻 / 冒险", readCount, score = score)
-
-private fun RecyclerView.row(i: Int): View {
-    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-    layout(0, 0, 1080, 20000)
-    return findViewHolderForAdapterPosition(i)!!.itemView
-}
-
-private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
 @RunWith(RobolectricTestRunner::class)
 class NovelTest {
