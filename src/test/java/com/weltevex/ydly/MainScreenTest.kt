@@ -1,6 +1,7 @@
 package com.weltevex.ydly
 
 import android.app.Application
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -21,6 +22,7 @@ import com.weltevex.ydly.sort.adapter.NovelClassAdapter
 import com.weltevex.ydly.viewall.ViewAllActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -141,6 +143,22 @@ class MainScreenTest {
         assertEquals("《田径王者》", b.recyclerView.row(0).text(R.id.tvTitle))
         b.btnPopular.performClick()
         assertEquals("《最强格斗王》", b.recyclerView.row(0).text(R.id.tvTitle))
+    }
+
+    @Test
+    fun categoryPageRebuiltByThePagerKeepsChosenCategoryAndOrder() {
+        val f = page<ClassFragment>(1)
+        f.binding.categoryFantasy.performClick()
+        f.binding.btnLatest.performClick()
+        val before = f.binding
+        val vp2 = main.findViewById<ViewPager2>(R.id.vp2)
+        for (i in listOf(3, 0, 2, 1)) { vp2.setCurrentItem(i, false); idle() }
+        val b = f.binding
+        assertTrue(b !== before)
+        assertEquals(2, b.tabLayout.selectedTabPosition)
+        assertEquals("奇幻", b.tvTitle.text)
+        assertEquals("《预言魔法师》", b.recyclerView.row(0).text(R.id.tvTitle))
+        assertEquals(Color.WHITE, b.btnLatest.currentTextColor)
     }
 }
 

@@ -62,9 +62,9 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
         adapter = NovelClassAdapter()
         recyclerView.adapter = adapter
         
-        // The first tab is selected here, before the listener below is attached, so onTabSelected
-        // never fires for it. That is why currentCategory starts as categories[0] and initData
-        // fills the list itself.
+        // The current category's tab is selected here, before the listener below is attached, so
+        // onTabSelected never fires for it. That is why initData fills the list itself, and a view
+        // rebuilt for this fragment shows the category and order the user last chose.
         setupTabLayout()
         tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
@@ -120,6 +120,7 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
     }
     
     private fun setupFilterButtons() {
+        updateFilterButtons()
 
         binding.btnPopular.setOnClickListener {
             // Clicking the button that is already active does nothing, so the list is not
@@ -207,10 +208,11 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
         }
         
 
-        // If categories were empty, firstTab would be null. updateSelectedTab tolerates null.
-        val firstTab = tabLayout.getTabAt(0)
-        firstTab?.select()
-        updateSelectedTab(firstTab)
+        // If categories were empty, currentTab would be null. updateSelectedTab tolerates null.
+        val currentTab = tabLayout.getTabAt(categories.indexOf(currentCategory))
+        currentTab?.select()
+        updateSelectedTab(currentTab)
+        binding.tvTitle.text = currentCategory
     }
     private fun updateSelectedTab(tab: TabLayout.Tab?) {
         tab?.customView?.let { 

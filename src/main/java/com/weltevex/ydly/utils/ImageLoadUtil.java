@@ -110,6 +110,7 @@ public class ImageLoadUtil {
 
         Glide.with(iv.getContext())
                 .load(url)
+                .apply(options)
                 .apply(RequestOptions.bitmapTransform(new CircleCrop()))
                 .into(iv);
     }
