@@ -14,8 +14,8 @@ import com.weltevex.ydly.ad.AdUtil
 import com.weltevex.ydly.collect.CollectManager
 import com.weltevex.ydly.detail.NovelDetailActivity
 import com.weltevex.ydly.homepage.HomePageFragment
-import com.weltevex.ydly.homepage.adapter.Novel1Adapter
 import com.weltevex.ydly.homepage.adapter.NovelAdapter
+import com.weltevex.ydly.homepage.adapter.NovelGridAdapter
 import com.weltevex.ydly.homepage.model.Novel
 import com.weltevex.ydly.sort.ClassFragment
 import com.weltevex.ydly.sort.adapter.NovelClassAdapter
@@ -178,7 +178,7 @@ class MainScreenTextRulesTest {
             Novel(title = "f", description = "", readCount = 20000)
         )
         val expected = listOf("新人作者", "94 分", "更新至第 3 话", "9999", "1.2万", "2万")
-        for (adapter in listOf(NovelAdapter(novels), Novel1Adapter(novels))) {
+        for (adapter in listOf(NovelAdapter(novels), NovelGridAdapter(novels))) {
             val list = rv(adapter)
             assertEquals(expected, novels.indices.map { list.row(it).text(R.id.novelReadCount) })
         }

@@ -11,8 +11,8 @@ import com.weltevex.ydly.ad.AdUtil
 import com.weltevex.ydly.base.EngineFragment
 import com.weltevex.ydly.databinding.FragmentHomepageBinding
 import com.weltevex.ydly.detail.NovelDetailActivity
-import com.weltevex.ydly.homepage.adapter.Novel1Adapter
 import com.weltevex.ydly.homepage.adapter.NovelAdapter
+import com.weltevex.ydly.homepage.adapter.NovelGridAdapter
 import com.weltevex.ydly.homepage.model.Novel
 import com.weltevex.ydly.viewall.ViewAllActivity
 
@@ -22,15 +22,15 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
      * All nine adapters are assigned only in initData and read only in initView. Each holds a
      * fixed in-memory list that nothing in this fragment changes afterwards.
      */
-    private lateinit var weeklyAdapter: Novel1Adapter
+    private lateinit var weeklyAdapter: NovelGridAdapter
     private lateinit var newNovelsAdapter: NovelAdapter
-    private lateinit var classicNovelsAdapter: Novel1Adapter
-    private lateinit var todayNewAdapter: Novel1Adapter
+    private lateinit var classicNovelsAdapter: NovelGridAdapter
+    private lateinit var todayNewAdapter: NovelGridAdapter
     private lateinit var newAuthorAdapter: NovelAdapter
-    private lateinit var comingSoonAdapter: Novel1Adapter
-    private lateinit var hotCompletedAdapter: Novel1Adapter
+    private lateinit var comingSoonAdapter: NovelGridAdapter
+    private lateinit var hotCompletedAdapter: NovelGridAdapter
     private lateinit var classicCompletedAdapter: NovelAdapter
-    private lateinit var latestCompletedAdapter: Novel1Adapter
+    private lateinit var latestCompletedAdapter: NovelGridAdapter
 
     /**
      * Calls initData before initView because initView hands the lateinit adapters to the lists.
@@ -113,9 +113,9 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
             )
         )
         // Weekly recommendations
-        weeklyAdapter = Novel1Adapter(listOf(novel1, novel2))
+        weeklyAdapter = NovelGridAdapter(listOf(novel1, novel2))
 
-        // Lists built with NovelAdapter are shown in horizontal rows, and Novel1Adapter lists in
+        // Lists built with NovelAdapter are shown in horizontal rows, and NovelGridAdapter lists in
         // two-column grids. The same pairing holds for every section in initView.
         newNovelsAdapter = NovelAdapter(newNovels)
 
@@ -140,7 +140,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
         )
         // Only these two entries set isClassic = true. Every other Novel here leaves it at the
         // constructor default.
-        classicNovelsAdapter = Novel1Adapter(classicNovels)
+        classicNovelsAdapter = NovelGridAdapter(classicNovels)
 
         // Today's new releases
         val todayNewNovels = listOf(
@@ -163,7 +163,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
         )
         // In these sections tag carries the section's badge text, not only a clock time.
         // The new-author, coming-soon and completed lists put fixed labels in it.
-        todayNewAdapter = Novel1Adapter(todayNewNovels)
+        todayNewAdapter = NovelGridAdapter(todayNewNovels)
 
         // New author works
         val newAuthorNovels = listOf(
@@ -213,7 +213,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
                 tag = "预约提醒"
             )
         )
-        comingSoonAdapter = Novel1Adapter(comingSoonNovels)
+        comingSoonAdapter = NovelGridAdapter(comingSoonNovels)
 
         // Hot completed
         val hotCompletedNovels = listOf(
@@ -234,7 +234,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
                 tag = "完结两月"
             )
         )
-        hotCompletedAdapter = Novel1Adapter(hotCompletedNovels)
+        hotCompletedAdapter = NovelGridAdapter(hotCompletedNovels)
 
         // Classic completed
         val classicCompletedNovels = listOf(
@@ -284,7 +284,7 @@ class HomePageFragment : EngineFragment<FragmentHomepageBinding>(R.layout.fragme
                 tag = "最新完结"
             )
         )
-        latestCompletedAdapter = Novel1Adapter(latestCompletedNovels)
+        latestCompletedAdapter = NovelGridAdapter(latestCompletedNovels)
 
         // Featured banners
         val featuredNovels = listOf(featuredNovel1, featuredNovel2, featuredNovel3)

@@ -28,8 +28,8 @@ import java.text.DecimalFormat
  *         如果 0 < readCount < 10000，直接显示为 xxx。
  *         如果 readCount >= 10000，除以 10000，最多保留一位小数，显示为 xx.x万。
  */
-class Novel1Adapter(private val novels: List<Novel>) :
-    RecyclerView.Adapter<Novel1Adapter.NovelViewHolder>() {
+class NovelGridAdapter(private val novels: List<Novel>) :
+    RecyclerView.Adapter<NovelGridAdapter.NovelViewHolder>() {
     /**
      * When this is null, a click falls back to opening NovelDetailActivity for the clicked novel.
      */
