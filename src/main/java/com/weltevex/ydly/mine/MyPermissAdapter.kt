@@ -15,29 +15,29 @@ import com.weltevex.ydly.mine.bean.MypermissBean
  */
 class MyPermissAdapter(
     private val list: List<MypermissBean>, private val onItemClick: (MypermissBean) -> Unit
-) : RecyclerView.Adapter<MyPermissAdapter.FileViewHolder>() {
+) : RecyclerView.Adapter<MyPermissAdapter.PermissionViewHolder>() {
 
-    class FileViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+    class PermissionViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val name: TextView = view.findViewById(R.id.tv_name)
         val status: TextView = view.findViewById(R.id.tv_status)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FileViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PermissionViewHolder {
         val view =
             LayoutInflater.from(parent.context).inflate(R.layout.item_my_permiss, parent, false)
-        return FileViewHolder(view)
+        return PermissionViewHolder(view)
     }
 
     /**
      * Holders are recycled, so each branch must set both the text and the colour. Otherwise a
      * stale state from another row would show.
      */
-    override fun onBindViewHolder(holder: FileViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: PermissionViewHolder, position: Int) {
 
         val listItem = list[position]
         holder.name.text = listItem.name
 
-        if (listItem.isStatus) {
+        if (listItem.isGranted) {
             holder.status.text = "已授权"
             holder.status.setTextColor(
                 ContextCompat.getColor(
