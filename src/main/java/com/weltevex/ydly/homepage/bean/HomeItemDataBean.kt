@@ -3,7 +3,7 @@ package com.weltevex.ydly.homepage.bean
 import android.os.Parcel
 import android.os.Parcelable
 
-data class HomeItemDataBean(val imaeg:String,val name:String,val type:String):Parcelable{
+data class HomeItemDataBean(val image:String,val name:String,val type:String):Parcelable{
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
         parcel.readString()!!,
@@ -12,11 +12,11 @@ data class HomeItemDataBean(val imaeg:String,val name:String,val type:String):Pa
     }
 
     /**
-     * The write order imaeg, name, type must match the read order in the Parcel constructor. All
+     * The write order image, name, type must match the read order in the Parcel constructor. All
      * three fields are non-null, so its readString()!! never meets a null written here.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(imaeg)
+        parcel.writeString(image)
         parcel.writeString(name)
         parcel.writeString(type)
     }
