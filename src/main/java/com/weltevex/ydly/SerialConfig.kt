@@ -12,7 +12,7 @@ object SerialConfig {
     var tokenExpired: Boolean = false
 
     /** The server's version name; it differs from the installed one when an upgrade exists. */
-    var versionCode: String = ""
+    var versionName: String = ""
     var versionNote: String = ""
     var pathUrl: String = ""
 }

@@ -25,7 +25,7 @@ class SplashActivity : AppCompatActivity() {
             val bean = Get<UpgradeBean>("config.json").await()
             SerialConfig.adNum = bean.adNum
             SerialConfig.adFlag = bean.status
-            SerialConfig.versionCode = bean.version
+            SerialConfig.versionName = bean.version
             SerialConfig.versionNote = bean.versionNote
             SerialConfig.pathUrl = bean.pathUrl
             upgrade = bean.version != CommonUtils.getAppVersionName()

@@ -39,7 +39,7 @@ class LaunchHost {
                 Thread.sleep(50)
             }
             println("SerialConfig: adNum=${SerialConfig.adNum} adFlag=${SerialConfig.adFlag} " +
-                "version=${SerialConfig.versionCode} pathUrl=${SerialConfig.pathUrl}")
+                "version=${SerialConfig.versionName} pathUrl=${SerialConfig.pathUrl}")
             val app = shadowOf(RuntimeEnvironment.getApplication())
             while (true) {
                 val intent = app.nextStartedActivity ?: break

@@ -33,7 +33,7 @@ class MineTest {
 
     @Before
     fun reset() {
-        SerialConfig.apply { adNum = 1; adFlag = 0; tokenExpired = false; versionCode = ""; versionNote = ""; pathUrl = "" }
+        SerialConfig.apply { adNum = 1; adFlag = 0; tokenExpired = false; versionName = ""; versionNote = ""; pathUrl = "" }
         AdUtil.testRewardResult = false
         CollectManager::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }

@@ -39,7 +39,7 @@ class StartTest {
 
     @Before
     fun reset() {
-        SerialConfig.apply { adNum = 1; adFlag = 0; tokenExpired = false; versionCode = ""; versionNote = ""; pathUrl = "" }
+        SerialConfig.apply { adNum = 1; adFlag = 0; tokenExpired = false; versionName = ""; versionNote = ""; pathUrl = "" }
         AdUtil.testRewardResult = false
     }
 
@@ -75,7 +75,7 @@ class StartTest {
         launch()
         SerialConfig.apply {
             assertEquals(listOf(2, 1, "1.1.0", "1. 优化阅读体验\n2. 修复已知问题", "ydly.apk"),
-                listOf(adNum, adFlag, versionCode, versionNote, pathUrl))
+                listOf(adNum, adFlag, versionName, versionNote, pathUrl))
         }
         assertEquals(listOf(SplashAdActivity::class.java.name, UpgradeActivity::class.java.name).sorted(), names())
     }
@@ -147,7 +147,7 @@ class StartTest {
     @Test
     fun upgradeDownloadsWithProgressAndHandsApkToInstaller() {
         host(up = true)
-        SerialConfig.apply { versionCode = "1.1.0"; versionNote = "note"; pathUrl = "ydly.apk" }
+        SerialConfig.apply { versionName = "1.1.0"; versionNote = "note"; pathUrl = "ydly.apk" }
         val upgrade = Robolectric.buildActivity(UpgradeActivity::class.java).setup().get()
         assertEquals("v1.1.0", upgrade.binding.tvVersion.text.toString())
         assertEquals("note", upgrade.binding.tvContent.text.toString())

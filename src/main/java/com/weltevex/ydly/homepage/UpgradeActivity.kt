@@ -27,7 +27,7 @@ class UpgradeActivity : EngineActivity<ActivityUpgradeBinding>(R.layout.activity
 
     override fun initView() {
         setDisplay()
-        binding.tvVersion.text = "v${SerialConfig.versionCode}"
+        binding.tvVersion.text = "v${SerialConfig.versionName}"
         binding.tvContent.movementMethod = ScrollingMovementMethod.getInstance()
         binding.tvContent.text = SerialConfig.versionNote
         binding.tvUpdate.throttleClick {
@@ -42,8 +42,8 @@ class UpgradeActivity : EngineActivity<ActivityUpgradeBinding>(R.layout.activity
         scopeNetLife {
             val path = SerialConfig.pathUrl
             val appName = CommonUtils.appName
-            val versionCode = SerialConfig.versionCode
-            val apkName = "${appName}_v${versionCode}.apk"
+            val versionName = SerialConfig.versionName
+            val apkName = "${appName}_v${versionName}.apk"
             val file = Get<File>(path) {
                 setDownloadFileName(apkName)
                 setDownloadDir(requireActivity().externalCacheDir ?: requireActivity().filesDir)
