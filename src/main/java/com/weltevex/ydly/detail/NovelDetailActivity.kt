@@ -96,7 +96,6 @@ class NovelDetailActivity : AppCompatActivity() {
     private fun initData() {
         // 从Intent中获取传递的小说信息
         val title = intent.getStringExtra(EXTRA_NOVEL_TITLE) ?: ""
-        intent.getStringExtra(EXTRA_NOVEL_DESCRIPTION)
         val coverUrl = intent.getStringExtra(EXTRA_NOVEL_COVER) ?: ""
         val readCount = intent.getIntExtra(EXTRA_NOVEL_READ_COUNT, 0)
         val score = intent.getIntExtra(EXTRA_NOVEL_SCORE, 0)
@@ -135,10 +134,7 @@ class NovelDetailActivity : AppCompatActivity() {
         ratingBar.rating = rating / 2 // 将10分制转换为5分制
         
         // 根据书名生成有针对性的描述
-        val description1 = generateDescription(title)
-        
-        // 设置描述
-        tvDescription.text = description1
+        tvDescription.text = generateDescription(title)
         
         // 更新收藏按钮状态
         updateFavoriteButtonState()

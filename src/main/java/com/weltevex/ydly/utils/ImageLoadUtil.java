@@ -16,7 +16,6 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
@@ -181,11 +180,11 @@ public class ImageLoadUtil {
                         // A failure while building the rounded drawable is only printed, and the
                         // view is not updated with this bitmap.
                         try {
-                            RoundedBitmapDrawable circularBitmapDrawable =
+                            RoundedBitmapDrawable roundedBitmapDrawable =
                                     RoundedBitmapDrawableFactory.create(iv.getContext().getResources(), resource);
                             // 圆角半径
-                            circularBitmapDrawable.setCornerRadius(8);
-                            iv.setImageDrawable(circularBitmapDrawable);
+                            roundedBitmapDrawable.setCornerRadius(8);
+                            iv.setImageDrawable(roundedBitmapDrawable);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -197,7 +196,6 @@ public class ImageLoadUtil {
     public static void showImgWithDefault8Local(ImageView iv, Object url) {
         RequestOptions options = new RequestOptions();
         options.placeholder(R.mipmap.icon_avatar_def);
-        RequestOptions.circleCropTransform();
         // RoundedCorners takes pixels, so 26 gives a different visual size on each screen density.
         options.transforms(new RoundedCorners(26));
 
@@ -224,11 +222,11 @@ public class ImageLoadUtil {
                     @Override
                     protected void setResource(Bitmap resource) {
                         try {
-                            RoundedBitmapDrawable circularBitmapDrawable =
+                            RoundedBitmapDrawable roundedBitmapDrawable =
                                     RoundedBitmapDrawableFactory.create(iv.getContext().getResources(), resource);
                             // 圆角半径
-                            circularBitmapDrawable.setCornerRadius(DisplayUtils.INSTANCE.dp2px(iv.getContext(), corner));
-                            iv.setImageDrawable(circularBitmapDrawable);
+                            roundedBitmapDrawable.setCornerRadius(DisplayUtils.INSTANCE.dp2px(iv.getContext(), corner));
+                            iv.setImageDrawable(roundedBitmapDrawable);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -278,10 +276,6 @@ public class ImageLoadUtil {
 
             @Override
             public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
-
-                if (resource instanceof GifDrawable) {
-                }
-
                 return false;
             }
 
